@@ -96,8 +96,6 @@ class EnemyGround1 extends EnemyManager
                                 direction = 4;
                             else
                                 direction = 3;
-	                            
-                            direction = 1;
                             
                             changeDirection();
                         }                                                

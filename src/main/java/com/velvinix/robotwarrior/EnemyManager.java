@@ -154,6 +154,8 @@ public class EnemyManager extends AnimatedSprite {
 		// The fixed seed makes every instance produce the same random sequence on every run.
 		randomGenerator = new Random(19580427L);
 		arrayBullets = new ArrayList<Shape>();
+		arrayShootedBullets = new ArrayList<BulletShoot>();
+		vTarget = new ArrayList<Vector2>();
 		
 	}
 

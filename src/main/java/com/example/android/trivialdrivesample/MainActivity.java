@@ -146,7 +146,7 @@ public class MainActivity extends Activity {
 	}
 
 	// Pass on the activity result to the helper for handling
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		Log.d(TAG, "onActivityResult(" + requestCode + "," + resultCode + ","
 				+ data);
 		Log.d(TAG,
@@ -270,7 +270,7 @@ public class MainActivity extends Activity {
 	}
 
 	void alert(String message) {
-		AlertDialog.Builder bld = new AlertDialog.Builder(this);
+		AlertDialog.Builder bld = new AlertDialog.Builder(galaxyRobotDefense);
 		bld.setMessage(message);
 		bld.setNeutralButton("OK", null);
 		Log.d(TAG, "Showing alert dialog: " + message);
