@@ -44,7 +44,7 @@ public class RobotWarrior extends BaseGameActivity {
 	public BulletSpritePool.BPoolBasicFire BFirePool;
 
 	myDatabase myDB;
-	MainActivity mMainActivity;
+	public MainActivity mMainActivity;
 	LevelController levelController;
 	Path mLevelPath;
 
@@ -202,7 +202,7 @@ public class RobotWarrior extends BaseGameActivity {
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		mMainActivity.onActivityResult(requestCode, resultCode, data);
 	}
 
