@@ -28,10 +28,6 @@ public class Engine {
 		}
 	};
 
-	public Scene getScene() {
-		return mScene;
-	}
-
 	public void setScene(final Scene pScene) {
 		mScene = pScene;
 	}

@@ -1,6 +1,6 @@
 package com.velvinix.robotwarrior;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ public class GameRun {
 		ActivityController<RobotWarrior> controller = Robolectric.buildActivity(RobotWarrior.class).setup();
 		RobotWarrior game = controller.get();
 		for (int second = 1; second <= 5; second++) {
-			ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+			ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 			for (EnemyManager enemy : game.mEnemies.subList(0, 3)) {
 				System.out.println(second + " s: " + enemy.mName + " at (" + enemy.getX() + ", " + enemy.getY() + ") showing tile "
 						+ enemy.getTextureRegion().getCurrentTileIndex());
