@@ -15,6 +15,7 @@ public class AnimatedSprite extends Shape {
 	private boolean mLoop;
 	private boolean mAnimationRunning;
 	private float mAnimationMillis;
+	private long mAnimationDuration;
 
 	public AnimatedSprite(final float pX, final float pY, final TiledTextureRegion pTiledTextureRegion) {
 		this(pX, pY, pTiledTextureRegion.getTileWidth(), pTiledTextureRegion.getTileHeight(), pTiledTextureRegion);
@@ -41,6 +42,10 @@ public class AnimatedSprite extends Shape {
 					+ mTiledTextureRegion.getTileCount());
 		}
 		mFrameDurations = pFrameDurations.clone();
+		mAnimationDuration = 0;
+		for (final long duration : pFrameDurations) {
+			mAnimationDuration += duration;
+		}
 		mFirstTileIndex = pFirstTileIndex;
 		mLoop = pLoop;
 		mAnimationMillis = 0;
@@ -55,17 +60,13 @@ public class AnimatedSprite extends Shape {
 		if (!mAnimationRunning) {
 			return;
 		}
-		long total = 0;
-		for (final long duration : mFrameDurations) {
-			total += duration;
-		}
 		mAnimationMillis += pSecondsElapsed * 1000;
-		if (!mLoop && mAnimationMillis >= total) {
+		if (!mLoop && mAnimationMillis >= mAnimationDuration) {
 			mAnimationRunning = false;
 			mTiledTextureRegion.setCurrentTileIndex(mFirstTileIndex + mFrameDurations.length - 1);
 			return;
 		}
-		long time = (long) mAnimationMillis % Math.max(total, 1);
+		long time = (long) mAnimationMillis % Math.max(mAnimationDuration, 1);
 		int frame = 0;
 		while (frame < mFrameDurations.length - 1 && time >= mFrameDurations[frame]) {
 			time -= mFrameDurations[frame++];
