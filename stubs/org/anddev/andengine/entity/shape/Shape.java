@@ -81,16 +81,16 @@ public class Shape implements IShape {
 		return new float[] { mX, mY, mX, mY + mHeight, mX + mWidth, mY, mX + mWidth, mY + mHeight };
 	}
 
-	public synchronized void addShapeModifier(final IShapeModifier pShapeModifier) {
+	public void addShapeModifier(final IShapeModifier pShapeModifier) {
 		mShapeModifiers.add(pShapeModifier);
 	}
 
-	public synchronized void clearShapeModifiers() {
+	public void clearShapeModifiers() {
 		mShapeModifiers.clear();
 	}
 
 	/** Visible and updating again, back where it was built, its modifiers started over. */
-	public synchronized void reset() {
+	public void reset() {
 		mVisible = true;
 		mIgnoreUpdate = false;
 		setPosition(mInitialX, mInitialY);
@@ -107,11 +107,7 @@ public class Shape implements IShape {
 	}
 
 	protected void onManagedUpdate(final float pSecondsElapsed) {
-		final ArrayList<IShapeModifier> modifiers;
-		synchronized (this) {
-			modifiers = new ArrayList<IShapeModifier>(mShapeModifiers);
-		}
-		for (final IShapeModifier modifier : modifiers) {
+		for (final IShapeModifier modifier : new ArrayList<IShapeModifier>(mShapeModifiers)) {
 			if (!modifier.isFinished()) {
 				modifier.onUpdate(pSecondsElapsed, this);
 			}

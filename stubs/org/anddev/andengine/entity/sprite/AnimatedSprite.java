@@ -32,7 +32,7 @@ public class AnimatedSprite extends Shape {
 	}
 
 	/** Plays the tiles from first to last, one duration (ms) each, looping or stopping on last. */
-	public synchronized AnimatedSprite animate(final long[] pFrameDurations, final int pFirstTileIndex,
+	public AnimatedSprite animate(final long[] pFrameDurations, final int pFirstTileIndex,
 			final int pLastTileIndex, final boolean pLoop) {
 		if (pLastTileIndex < pFirstTileIndex || pFrameDurations.length != pLastTileIndex - pFirstTileIndex + 1) {
 			throw new IllegalArgumentException("One duration is needed for each tile from " + pFirstTileIndex + " to " + pLastTileIndex);
@@ -55,7 +55,7 @@ public class AnimatedSprite extends Shape {
 	}
 
 	@Override
-	protected synchronized void onManagedUpdate(final float pSecondsElapsed) {
+	protected void onManagedUpdate(final float pSecondsElapsed) {
 		super.onManagedUpdate(pSecondsElapsed);
 		if (!mAnimationRunning) {
 			return;

@@ -17,13 +17,13 @@ public abstract class GenericPool<T> {
 	protected void onHandleRecycleItem(final T pItem) {
 	}
 
-	public synchronized T obtainPoolItem() {
+	public T obtainPoolItem() {
 		final T item = mAvailableItems.isEmpty() ? onAllocatePoolItem() : mAvailableItems.pop();
 		onHandleObtainItem(item);
 		return item;
 	}
 
-	public synchronized void recyclePoolItem(final T pItem) {
+	public void recyclePoolItem(final T pItem) {
 		if (pItem == null) {
 			throw new IllegalArgumentException("Cannot recycle null item!");
 		}
