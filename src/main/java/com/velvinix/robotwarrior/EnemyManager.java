@@ -89,7 +89,7 @@ public class EnemyManager extends AnimatedSprite {
 	public final int STATE_DEAD = 0;
 	public final int STATE_NORMAL = 1;
 	public final int STATE_SLOW = 2;
-	public int mState;
+	public int mState = STATE_NORMAL;
 	
 	
 	
@@ -716,7 +716,7 @@ public class EnemyManager extends AnimatedSprite {
 					// Slowed enemies recover after 20 ticks
 					if(mState == STATE_SLOW){
 						mSlowCount++;
-						if(mSlowCount == 20){
+						if(mSlowCount >= 20){
 							mState = STATE_NORMAL;
 							mSlowCount = 0;
 							

@@ -224,10 +224,9 @@ class EnemyRobot3 extends EnemyManager{
 			SpriteFireBullet = ShootedBullet;
 			
 			SpriteFireBullet.animate(new long[]{100, 100}, 0, 1, true);
-			// The rotation aims from the bullet's position before the path below moves it to the
-			// muzzle.
-			float gY = targetY - SpriteFireBullet.getY();
-			float gX = targetX - SpriteFireBullet.getX();
+			// The rotation aims from the muzzle, where the path below starts the bullet.
+			float gY = targetY - (ty+offsetY);
+			float gX = targetX - (tx+offsetX);
 			Angle = MathUtils.radToDeg((float) Math.atan2(gY, gX));
 			SpriteFireBullet.setRotation(Angle);
 			

@@ -55,7 +55,7 @@ class King extends Tower {
 		mRange = RANGE;
 		mDelay = DELAY;
 		mPrice = LVL0_PRICE;
-		mDamage = LVL0_DAMAGE;
+		mDamage = LVL0_DAMAGE + 2.5f * (g.LvlTwr9Sk1 / 20f);
 		mFireSpeed = LVL0_FIRESPEED;
 		mEffect = 8;
 		mSpeedFactor = SPEED_EFFECT;

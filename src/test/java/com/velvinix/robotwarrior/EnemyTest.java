@@ -41,11 +41,19 @@ public class EnemyTest {
 		waitWhileSlow(enemy);
 		assertEquals(enemy.STATE_NORMAL, enemy.GetState());
 		assertEquals(0, enemy.GetSlowCount());
+
+		// a slow step that carries the count past 20 still ends the slowdown
+		enemy.SetSlowInc(25);
+		enemy.mState = enemy.STATE_SLOW;
+		waitWhileSlow(enemy);
+		assertEquals(enemy.STATE_NORMAL, enemy.GetState());
 	}
 
 	@Test
 	public void deathTargetAndScore() {
 		RobotWarrior game = RobotWarriorTest.start();
+		EnemyManager plain = new EnemyManager(0, 0, 32, 32, game.mEnemyTextureRegion);
+		assertEquals(plain.STATE_NORMAL, plain.GetState());
 		for (EnemyManager enemy : game.mEnemies) {
 			assertEquals(enemy.ENEMY_IDLE, enemy.GetTarget());
 			enemy.SetTowerTargeted(3);
@@ -84,13 +92,19 @@ public class EnemyTest {
 		assertEquals(300, shot.getX(), 0.01);
 		assertEquals(100, shot.getY(), 0.01);
 
+		// a pooled bullet left at its last target still aims from the muzzle
+		game.BFirePool.recyclePoolItem(shot);
+		robot.fire(robot, 100, 300, 100, 100);
+		assertSame(shot, robot.arrayShootedBullets.get(1));
+		assertEquals(Math.toDegrees(Math.atan2(200, 8)), shot.getRotation(), 0.01);
+
 		// each sector plays its own firing tiles: below, left, above
 		int[][] sectors = { { 100, 300, 0 }, { -100, 100, 45 }, { 100, -100, 5 }, { 200, 200, 20 } };
 		for (int[] sector : sectors) {
 			robot.fire(robot, sector[0], sector[1], 100, 100);
 			assertEquals(sector[2], robot.getTextureRegion().getCurrentTileIndex());
 		}
-		assertEquals(5, robot.arrayShootedBullets.size());
-		assertEquals(5, robot.vTarget.size());
+		assertEquals(6, robot.arrayShootedBullets.size());
+		assertEquals(6, robot.vTarget.size());
 	}
 }

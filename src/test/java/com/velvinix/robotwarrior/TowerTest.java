@@ -61,6 +61,7 @@ public class TowerTest {
 		db.WriteTowerSkill1(2, "20");
 		db.WriteTowerSkill1(3, "10");
 		db.WriteTowerSkill1(8, "40");
+		db.WriteTowerSkill1(9, "20");
 		RobotWarrior game = RobotWarriorTest.start();
 		List<Tower> towers = allKinds(game);
 
@@ -81,5 +82,9 @@ public class TowerTest {
 		assertEquals(5 + 0.5f * 2.5f, towers.get(12).mDamage, 1e-6);
 		assertEquals(8 + 2 * 2.5f, towers.get(11).mDamage, 1e-6);
 		assertEquals(Warrior1.LVL0_DAMAGE, towers.get(9).mDamage, 1e-6);
+		// a new tower deals its level 0 damage, skill bonus included
+		for (Tower tower : towers) {
+			assertEquals(tower.mName, tower.mDamages.get(0), tower.mDamage, 1e-6);
+		}
 	}
 }

@@ -76,6 +76,10 @@ public class Shape implements IShape {
 		mRotation = pRotation;
 	}
 
+	public float getRotation() {
+		return mRotation;
+	}
+
 	/** The four corners, x and y, that a renderer would draw. */
 	public float[] getVertexBuffer() {
 		return new float[] { mX, mY, mX, mY + mHeight, mX + mWidth, mY, mX + mWidth, mY + mHeight };
