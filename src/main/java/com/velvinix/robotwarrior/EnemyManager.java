@@ -110,7 +110,7 @@ public class EnemyManager extends AnimatedSprite {
 	long attackdur;
 	boolean inAttack;
 	
-	TiledTextureRegion mEnemyrandomGenerator;	
+	TiledTextureRegion mEnemyTextureRegion;	
 	RobotWarrior galaxyRobotDefense;
 	LevelController levelController;	
 	ArrayList<Shape> arrayBullets;
@@ -129,12 +129,12 @@ public class EnemyManager extends AnimatedSprite {
 	int Moneyscore;
 	
     public EnemyManager(float pX, float pY, float pWidth, float pHeight,
-    		TiledTextureRegion pEnemyrandomGenerator) {
+    		TiledTextureRegion pEnemyTextureRegion) {
 		// The region is cloned so that this sprite's current tile is not shared with other sprites
 		// built from the same region, which would otherwise show the same frame.
-		super(pX, pY, pWidth, pHeight, pEnemyrandomGenerator.clone() );
+		super(pX, pY, pWidth, pHeight, pEnemyTextureRegion.clone() );
 		  
-		mEnemyrandomGenerator = pEnemyrandomGenerator; 
+		mEnemyTextureRegion = pEnemyTextureRegion; 
 		arrayEnemys = new ArrayList<Shape>();		
 		takesdamage = true;
 		solid = true;
