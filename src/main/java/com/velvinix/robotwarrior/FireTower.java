@@ -32,11 +32,11 @@ class FireTower extends Tower
 	public static final float SPEED_EFFECT = 0.5f;
 	public static final int TOP = 3;
 	
-	public FireTower(TextureRegion b, TiledTextureRegion pBulletTextureRegion, float px, float py,
+	public FireTower(TextureRegion pBaseTextureRegion, TiledTextureRegion pBulletTextureRegion, float px, float py,
 						float width, float height, TiledTextureRegion textureRegion, LevelController levelController
 					 , RobotWarrior galaxyRobotDefense) 
 	{
-		super(b, pBulletTextureRegion, px, py,width, height, textureRegion,levelController,galaxyRobotDefense);
+		super(pBaseTextureRegion, pBulletTextureRegion, px, py,width, height, textureRegion,levelController,galaxyRobotDefense);
 		mHealth = 100.0f;
 		mName = NAME;
 		mRange = RANGE;

@@ -28,12 +28,12 @@ class FlyRocketTower extends Tower
 	public static final int RANGE = 100;
 	public static final float SPEED_EFFECT = 0.5f;
 	
-	public FlyRocketTower(TextureRegion b, TiledTextureRegion pBulletTextureRegion, float px, float py,
+	public FlyRocketTower(TextureRegion pBaseTextureRegion, TiledTextureRegion pBulletTextureRegion, float px, float py,
 							float width, float height, TiledTextureRegion textureRegion, LevelController levelController,
 							RobotWarrior galaxyRobotDefense)
 	{
 		// The bullet region is cloned so this tower keeps its own bullet tile state.
-		super(b, pBulletTextureRegion.clone(), px, py,width, height, textureRegion,levelController,galaxyRobotDefense);
+		super(pBaseTextureRegion, pBulletTextureRegion.clone(), px, py,width, height, textureRegion,levelController,galaxyRobotDefense);
 		mName = NAME;
 		mRange = RANGE;
 		mDelay = DELAY;

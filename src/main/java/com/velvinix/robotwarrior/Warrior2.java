@@ -11,10 +11,10 @@ class Warrior2 extends Tower{
 	
 	public Warrior2(TextureRegion pTextureRegion, TiledTextureRegion pBulletTextureRegion,
 			float pX, float pY, float pWidth, float pHeight, TiledTextureRegion pSelectTextureRegion,
-			LevelController lc, RobotWarrior grd2) {
+			LevelController lc, RobotWarrior galaxyRobotDefense) {
 		// Each tower passes its own clone of the bullet region to Tower.
-		super(pTextureRegion, pBulletTextureRegion.clone(), pX, pY, pWidth, pHeight, pSelectTextureRegion, lc, grd2);
-        final int protectPoint  = grd2.LvlTwr13Sk1; 
+		super(pTextureRegion, pBulletTextureRegion.clone(), pX, pY, pWidth, pHeight, pSelectTextureRegion, lc, galaxyRobotDefense);
+        final int protectPoint  = galaxyRobotDefense.LvlTwr13Sk1; 
 		mName = NAME;
 		mRange = RANGE;
 		mDelay = DELAY;
