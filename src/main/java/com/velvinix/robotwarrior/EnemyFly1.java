@@ -56,17 +56,17 @@ class EnemyFly1 extends EnemyManager {
 				new PathModifier.IPathModifierListener() {
 					@Override
 					public void onWaypointPassed(final PathModifier pPathModifier, final IShape pShape, final int pWaypointIndex) {
-						final float[] pMTCXValues = pPathModifier.getPath().getCoordinatesX();
-						final float[] pMTCYValues = pPathModifier.getPath().getCoordinatesY();
+						final float[] coordsX = pPathModifier.getPath().getCoordinatesX();
+						final float[] coordsY = pPathModifier.getPath().getCoordinatesY();
 
 						// There is no next point after the last waypoint, so facing is left
 						// unchanged there.
-						if(pWaypointIndex <= pMTCXValues.length - 2){						
-							float x1 = pMTCXValues[pWaypointIndex];
-							float y1 = pMTCYValues[pWaypointIndex];
+						if(pWaypointIndex <= coordsX.length - 2){						
+							float x1 = coordsX[pWaypointIndex];
+							float y1 = coordsY[pWaypointIndex];
 			
-							float x2 = pMTCXValues[pWaypointIndex + 1];
-							float y2 = pMTCYValues[pWaypointIndex + 1];
+							float x2 = coordsX[pWaypointIndex + 1];
+							float y2 = coordsY[pWaypointIndex + 1];
 							
 							double angle = Math.atan2(y2 - y1, x1 - x2); // remember
 																			// Y

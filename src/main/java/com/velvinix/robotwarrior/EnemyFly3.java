@@ -75,15 +75,15 @@ class EnemyFly3 extends EnemyManager
                         // waypoint stays.
                         if(pWaypointIndex <= coordsX.length - 2)
                         {              	
-                            float dx = coordsX[pWaypointIndex] ;
-                            float dy = coordsY[pWaypointIndex];
-                            float dx1 = coordsX[pWaypointIndex + 1];
-                            float dy1 = coordsY[pWaypointIndex + 1];
+                            float x1 = coordsX[pWaypointIndex] ;
+                            float y1 = coordsY[pWaypointIndex];
+                            float x2 = coordsX[pWaypointIndex + 1];
+                            float y2 = coordsY[pWaypointIndex + 1];
 
                             // The x difference is reversed. Moving right gives 180 degrees
                             // (direction 1), left gives 0 (3), down the screen gives 90 (2) and up
                             // gives 270 (4).
-                            double d = Math.atan2(dy1 - dy, dx - dx1);
+                            double d = Math.atan2(y2 - y1, x1 - x2);
                             d = (d * 180)/Math.PI; 
 
                             if(d < 0) 

@@ -74,8 +74,8 @@ class EnemyRobot3 extends EnemyManager{
 				// X is taken as start minus end, so moving right gives 180°, down 90°, up 270° and
 				// left 0°, matching the direction codes below. Exactly 135° or 225° takes the
 				// earlier branch.
-				double Radius = Math.atan2(endY - startY, startX - endX);
-				double Angle = 180 * Radius / Math.PI;
+				double Radian = Math.atan2(endY - startY, startX - endX);
+				double Angle = 180 * Radian / Math.PI;
 				if(Angle<0) Angle += 360;
 				
 				// direction: 1 right, 2 down, 3 left, 4 up
@@ -128,11 +128,11 @@ class EnemyRobot3 extends EnemyManager{
 		float dx = targetX - this.getX();
 		float dy = targetY - this.getY();
 		
-		double Radius = Math.atan2(dy, dx);
+		double Radian = Math.atan2(dy, dx);
 		// Angle lies in -180..180. The branches split it into 16 sectors of 22.5°, each playing a
 		// 5-frame, 250 ms one-shot and setting the muzzle offset. A target on the robot gives 0°,
 		// the 40-44 sector.
-		float Angle = MathUtils.radToDeg((float) Radius);
+		float Angle = MathUtils.radToDeg((float) Radian);
 		
 		float offsetX = 0;
 		float offsetY = 0;

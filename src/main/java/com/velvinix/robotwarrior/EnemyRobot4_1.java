@@ -67,8 +67,8 @@ class EnemyRobot4_1 extends EnemyManager{
 				
 				// X is start minus end, so right gives 180°, down 90°, up 270° and left 0°.
 				// Exactly 135° or 225° takes the earlier branch.
-				double Radius = Math.atan2(endY - startY, startX - endX);
-				double Angle = 180 * Radius / Math.PI;
+				double Radian = Math.atan2(endY - startY, startX - endX);
+				double Angle = 180 * Radian / Math.PI;
 				if(Angle<0) Angle += 360;
 				
 				// direction: 1 right, 2 down, 3 left, 4 up
