@@ -25,7 +25,7 @@ class EnemyCar extends EnemyManager {
 		mName = NAME;
 		mSpeed = SPEED;
 
-		mState = 1;
+		mState = STATE_NORMAL;
 		mSlowCount = 0;
 		this.nCurrentPathArray = 0;
 		this.score = 40;

@@ -20,7 +20,7 @@ class EnemyFly1 extends EnemyManager {
 		mName = NAME;
 		mSpeed = SPEED;
 
-		mState = 1;
+		mState = STATE_NORMAL;
 		mSlowCount = 0;
 		this.score = 40;
 		this.Moneyscore = 2;

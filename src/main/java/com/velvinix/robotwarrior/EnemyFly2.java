@@ -25,7 +25,7 @@ class EnemyFly2 extends EnemyManager{
 			mName = NAME;
 			mSpeed = SPEED;
 
-			mState = 1;
+			mState = STATE_NORMAL;
 			mSlowCount = 0;
 			this.score = 40;
 			this.Moneyscore = 2;

@@ -27,7 +27,7 @@ class EnemyFly3 extends EnemyManager
 		mType = TYPE;
 		mName = NAME; 
 		mSpeed = SPEED;
-        mState = RUN;
+        mState = STATE_NORMAL;
     	mSlowCount = 0;
     	
     	score = 40;

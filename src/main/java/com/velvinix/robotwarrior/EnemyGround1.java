@@ -27,7 +27,7 @@ class EnemyGround1 extends EnemyManager
 		mBeingAttackWait = false;
 		mName = NAME; 
 		mSpeed = SPEED;
-        mState = RUN;
+        mState = STATE_NORMAL;
     	mSlowCount = 0;
     	
     	score = 40;

@@ -688,7 +688,7 @@ public class EnemyManager extends AnimatedSprite {
 		// This adds to the same counter that MoveTask increments while the enemy is slowed, so
 		// both feed into the 20-tick limit.
 		mSlowCount=mSlowCount+nStep;
-		if(mSlowCount == 20){
+		if(mSlowCount == DURATION_SLOW){
 			
 		}
 		
@@ -716,7 +716,7 @@ public class EnemyManager extends AnimatedSprite {
 					// Slowed enemies recover after 20 ticks
 					if(mState == STATE_SLOW){
 						mSlowCount++;
-						if(mSlowCount >= 20){
+						if(mSlowCount >= DURATION_SLOW){
 							mState = STATE_NORMAL;
 							mSlowCount = 0;
 							

@@ -26,7 +26,7 @@ class EnemyRobot1_2 extends EnemyManager {
 		mType = TYPE;
 		mName = NAME;
 		mSpeed = SPEED;
-		mState = 1;
+		mState = STATE_NORMAL;
 
 		mSlowCount = 0;
 		score = 40;

@@ -19,7 +19,7 @@ class EnemyRobot3_2 extends EnemyManager{
 		mType = TYPE;
 		mName = NAME;
 		mSpeed = SPEED;
-		mState = RUN;
+		mState = STATE_NORMAL;
 		mSlowCount = 0;
 		score=40;
 		Moneyscore = 2;

@@ -38,7 +38,7 @@ class EnemyRobot4_2 extends EnemyManager {
 		mType = TYPE;
 		mName = NAME;
 		mSpeed = SPEED;
-		mState = 1;
+		mState = STATE_NORMAL;
 		mSlowCount = 0;
 		score = 40;
 		Moneyscore = 2;

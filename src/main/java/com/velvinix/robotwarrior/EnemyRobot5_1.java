@@ -34,7 +34,7 @@ class EnemyRobot5_1 extends EnemyManager {
 		mType = TYPE;
 		mName = NAME;
 		mSpeed = SPEED;
-		mState = 1;
+		mState = STATE_NORMAL;
 		mSlowCount = 0;
 		score = 40;
 		Moneyscore = 2;
