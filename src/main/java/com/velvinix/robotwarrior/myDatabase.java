@@ -643,14 +643,14 @@ public class myDatabase extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Despite the parameter name, the value written is the skill text itself, stored as given.
+	 * Writes TowerUpSkill1 only. The skill text is stored as given.
 	 */
-	public int WriteTowerSkill1(int ID, String isUnLocked)
+	public int WriteTowerSkill1(int ID, String skill)
 	{
 		SQLiteDatabase myDB = this.getWritableDatabase();
 		// uses content values to pass info along
 		ContentValues cv = new ContentValues();
-		cv.put(fTowerUpSkill1, isUnLocked);
+		cv.put(fTowerUpSkill1, skill);
 		// values for 1 record only, don't need anything else
 		int numRowsAffected = myDB.update(tTowerOption , cv,
 				fTowerOptionID+"=?", new String[]{String.valueOf(ID)});
@@ -678,12 +678,12 @@ public class myDatabase extends SQLiteOpenHelper {
 	/**
 	 * Writes TowerUpSkill2 only. TowerUpSkill1 is untouched.
 	 */
-	public int WriteTowerSkill2(int ID, String isUnLocked)
+	public int WriteTowerSkill2(int ID, String skill)
 	{
 		SQLiteDatabase myDB = this.getWritableDatabase();
 		// uses content values to pass info along
 		ContentValues cv = new ContentValues();
-		cv.put(fTowerUpSkill2, isUnLocked);
+		cv.put(fTowerUpSkill2, skill);
 		// values for 1 record only, don't need anything else
 		int numRowsAffected = myDB.update(tTowerOption , cv,
 				fTowerOptionID+"=?", new String[]{String.valueOf(ID)});
@@ -772,12 +772,12 @@ public class myDatabase extends SQLiteOpenHelper {
 	/**
 	 * Writes KingUpSkill1 only. The value is stored as given, text in a TEXT column.
 	 */
-	public int WriteKingUpSkill1(int ID, String isUnLocked)
+	public int WriteKingUpSkill1(int ID, String skill)
 	{
 		SQLiteDatabase myDB = this.getWritableDatabase();
 		// uses content values to pass info along
 		ContentValues cv = new ContentValues();
-		cv.put(fKingUpSkill1, isUnLocked);
+		cv.put(fKingUpSkill1, skill);
 		// values for 1 record only, don't need anything else
 		int numRowsAffected = myDB.update(tKingSkill , cv,
 				fKingSkillID+"=?", new String[]{String.valueOf(ID)});
@@ -802,12 +802,12 @@ public class myDatabase extends SQLiteOpenHelper {
 		return myAnswer;
 	}
 
-	public int WriteKingUpSkill2(int ID, String isUnLocked)
+	public int WriteKingUpSkill2(int ID, String skill)
 	{
 		SQLiteDatabase myDB = this.getWritableDatabase();
 		// uses content values to pass info along
 		ContentValues cv = new ContentValues();
-		cv.put(fKingUpSkill2, isUnLocked);
+		cv.put(fKingUpSkill2, skill);
 		// values for 1 record only, don't need anything else
 		int numRowsAffected = myDB.update(tKingSkill , cv,
 				fKingSkillID+"=?", new String[]{String.valueOf(ID)});
