@@ -6,7 +6,7 @@ import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 import org.anddev.andengine.util.Path;
 
 /**
- * Loops the ninety-degree band between 4 and 5 down the road without stopping.
+ * Enemy of type 42. It follows a path and switches its walking animation at each waypoint.
  */
 class EnemyRobot4_2 extends EnemyManager {
 	// ======================================================
